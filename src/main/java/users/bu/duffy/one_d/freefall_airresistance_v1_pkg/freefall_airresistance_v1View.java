@@ -98,8 +98,8 @@ class freefall_airresistance_v1View extends EjsControl implements View {
    */
   public freefall_airresistance_v1View(freefall_airresistance_v1Simulation simulation, String name, Frame frame) {
     super(simulation, name, frame);
-    _simulation = (freefall_airresistance_v1Simulation) simulation;
-    _model = (freefall_airresistance_v1) simulation.getModel();
+    _simulation = simulation;
+    _model = simulation.getModel();
     // Set before _resetModel() so the model already holds this view while it resets.
     _model._view = this;
     addTarget("_simulation", _simulation);
@@ -185,51 +185,51 @@ class freefall_airresistance_v1View extends EjsControl implements View {
    */
   public void read(String _variableName) {
     if("y".equals(_variableName)) {
-      _model.y = (double) getDouble("y");
+      _model.y = getDouble("y");
       __y_canBeChanged__ = true;
     }
     if("vy".equals(_variableName)) {
-      _model.vy = (double) getDouble("vy");
+      _model.vy = getDouble("vy");
       __vy_canBeChanged__ = true;
     }
     if("ay".equals(_variableName)) {
-      _model.ay = (double) getDouble("ay");
+      _model.ay = getDouble("ay");
       __ay_canBeChanged__ = true;
     }
     if("g".equals(_variableName)) {
-      _model.g = (double) getDouble("g");
+      _model.g = getDouble("g");
       __g_canBeChanged__ = true;
     }
     if("t".equals(_variableName)) {
-      _model.t = (double) getDouble("t");
+      _model.t = getDouble("t");
       __t_canBeChanged__ = true;
     }
     if("dt".equals(_variableName)) {
-      _model.dt = (double) getDouble("dt");
+      _model.dt = getDouble("dt");
       __dt_canBeChanged__ = true;
     }
     if("inversedt".equals(_variableName)) {
-      _model.inversedt = (double) getDouble("inversedt");
+      _model.inversedt = getDouble("inversedt");
       __inversedt_canBeChanged__ = true;
     }
     if("helpLabel".equals(_variableName)) {
-      _model.helpLabel = (java.lang.String) getString("helpLabel");
+      _model.helpLabel = getString("helpLabel");
       __helpLabel_canBeChanged__ = true;
     }
     if("helpFlag".equals(_variableName)) {
-      _model.helpFlag = (boolean) getBoolean("helpFlag");
+      _model.helpFlag = getBoolean("helpFlag");
       __helpFlag_canBeChanged__ = true;
     }
     if("yi".equals(_variableName)) {
-      _model.yi = (double) getDouble("yi");
+      _model.yi = getDouble("yi");
       __yi_canBeChanged__ = true;
     }
     if("vyi".equals(_variableName)) {
-      _model.vyi = (double) getDouble("vyi");
+      _model.vyi = getDouble("vyi");
       __vyi_canBeChanged__ = true;
     }
     if("n".equals(_variableName)) {
-      _model.n = (int) getInt("n");
+      _model.n = getInt("n");
       __n_canBeChanged__ = true;
     }
     if("motiony".equals(_variableName)) {
@@ -246,31 +246,31 @@ class freefall_airresistance_v1View extends EjsControl implements View {
       __motiony_canBeChanged__ = true;
     }
     if("index".equals(_variableName)) {
-      _model.index = (int) getInt("index");
+      _model.index = getInt("index");
       __index_canBeChanged__ = true;
     }
     if("counter".equals(_variableName)) {
-      _model.counter = (double) getDouble("counter");
+      _model.counter = getDouble("counter");
       __counter_canBeChanged__ = true;
     }
     if("maxCount".equals(_variableName)) {
-      _model.maxCount = (double) getDouble("maxCount");
+      _model.maxCount = getDouble("maxCount");
       __maxCount_canBeChanged__ = true;
     }
     if("i".equals(_variableName)) {
-      _model.i = (int) getInt("i");
+      _model.i = getInt("i");
       __i_canBeChanged__ = true;
     }
     if("y2".equals(_variableName)) {
-      _model.y2 = (double) getDouble("y2");
+      _model.y2 = getDouble("y2");
       __y2_canBeChanged__ = true;
     }
     if("vy2".equals(_variableName)) {
-      _model.vy2 = (double) getDouble("vy2");
+      _model.vy2 = getDouble("vy2");
       __vy2_canBeChanged__ = true;
     }
     if("ay2".equals(_variableName)) {
-      _model.ay2 = (double) getDouble("ay2");
+      _model.ay2 = getDouble("ay2");
       __ay2_canBeChanged__ = true;
     }
     if("motiony2".equals(_variableName)) {
@@ -285,7 +285,7 @@ class freefall_airresistance_v1View extends EjsControl implements View {
       __motiony2_canBeChanged__ = true;
     }
     if("b".equals(_variableName)) {
-      _model.b = (double) getDouble("b");
+      _model.b = getDouble("b");
       __b_canBeChanged__ = true;
     }
   }
@@ -299,70 +299,70 @@ class freefall_airresistance_v1View extends EjsControl implements View {
     setValue("_isPlaying", _simulation.isPlaying());
     setValue("_isPaused", _simulation.isPaused());
     if(__y_canBeChanged__) {
-      setValue("y", (double) _model.y);
+      setValue("y", _model.y);
     }
     if(__vy_canBeChanged__) {
-      setValue("vy", (double) _model.vy);
+      setValue("vy", _model.vy);
     }
     if(__ay_canBeChanged__) {
-      setValue("ay", (double) _model.ay);
+      setValue("ay", _model.ay);
     }
     if(__g_canBeChanged__) {
-      setValue("g", (double) _model.g);
+      setValue("g", _model.g);
     }
     if(__t_canBeChanged__) {
-      setValue("t", (double) _model.t);
+      setValue("t", _model.t);
     }
     if(__dt_canBeChanged__) {
-      setValue("dt", (double) _model.dt);
+      setValue("dt", _model.dt);
     }
     if(__inversedt_canBeChanged__) {
-      setValue("inversedt", (double) _model.inversedt);
+      setValue("inversedt", _model.inversedt);
     }
     if(__helpLabel_canBeChanged__) {
-      setValue("helpLabel", (java.lang.String) _model.helpLabel);
+      setValue("helpLabel", _model.helpLabel);
     }
     if(__helpFlag_canBeChanged__) {
-      setValue("helpFlag", (boolean) _model.helpFlag);
+      setValue("helpFlag", _model.helpFlag);
     }
     if(__yi_canBeChanged__) {
-      setValue("yi", (double) _model.yi);
+      setValue("yi", _model.yi);
     }
     if(__vyi_canBeChanged__) {
-      setValue("vyi", (double) _model.vyi);
+      setValue("vyi", _model.vyi);
     }
     if(__n_canBeChanged__) {
-      setValue("n", (int) _model.n);
+      setValue("n", _model.n);
     }
     if(__motiony_canBeChanged__) {
-      setValue("motiony", (double[]) _model.motiony);
+      setValue("motiony", _model.motiony);
     }
     if(__index_canBeChanged__) {
-      setValue("index", (int) _model.index);
+      setValue("index", _model.index);
     }
     if(__counter_canBeChanged__) {
-      setValue("counter", (double) _model.counter);
+      setValue("counter", _model.counter);
     }
     if(__maxCount_canBeChanged__) {
-      setValue("maxCount", (double) _model.maxCount);
+      setValue("maxCount", _model.maxCount);
     }
     if(__i_canBeChanged__) {
-      setValue("i", (int) _model.i);
+      setValue("i", _model.i);
     }
     if(__y2_canBeChanged__) {
-      setValue("y2", (double) _model.y2);
+      setValue("y2", _model.y2);
     }
     if(__vy2_canBeChanged__) {
-      setValue("vy2", (double) _model.vy2);
+      setValue("vy2", _model.vy2);
     }
     if(__ay2_canBeChanged__) {
-      setValue("ay2", (double) _model.ay2);
+      setValue("ay2", _model.ay2);
     }
     if(__motiony2_canBeChanged__) {
-      setValue("motiony2", (double[]) _model.motiony2);
+      setValue("motiony2", _model.motiony2);
     }
     if(__b_canBeChanged__) {
-      setValue("b", (double) _model.b);
+      setValue("b", _model.b);
     }
   }
 
