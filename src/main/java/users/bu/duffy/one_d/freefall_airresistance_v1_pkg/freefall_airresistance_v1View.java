@@ -107,7 +107,7 @@ class freefall_airresistance_v1View extends EjsControl implements View {
     _model._resetModel();
     initialize();
     // Stays false while the controls are built and through the first two update() calls. It is
-    // turned back on only after the second one, at line 120.
+    // turned back on only after the second one.
     setUpdateSimulation(false);
 
     // Request that the codebase URL be set as the userCodebaseURL.
